@@ -2,6 +2,8 @@ package com.velvevia.shooting;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +18,7 @@ import java.util.function.BooleanSupplier;
 import org.anddev.andengine.entity.scene.Scene;
 import org.loon.anddev.utils.AndEnviroment;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /** Starts the game from its launcher and plays it with touches in camera coordinates. */
 public class GameDriver {
@@ -34,6 +37,11 @@ public class GameDriver {
 		driver.runUntil(() -> driver.scene().getClass().getSimpleName().equals("MainMenuScene"));
 		driver.run(1);
 		return driver;
+	}
+
+	/** The preferences the game keeps, which a test may fill before launch. */
+	public static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(GameActivity.class.getName(), Context.MODE_PRIVATE);
 	}
 
 	public Scene scene() {
