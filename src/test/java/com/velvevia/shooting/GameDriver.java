@@ -77,6 +77,14 @@ public class GameDriver {
 		event.recycle();
 	}
 
+	/** From the main menu through battle 1 and its briefing to level 1. */
+	public void openLevelOne() {
+		tap(600, 190);
+		tap(150, 140);
+		tap(440, 420);
+		tap(130, 130);
+	}
+
 	/** A tap, then time for the button's press effect to run. */
 	public void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);

@@ -98,10 +98,7 @@ public class MenuTest {
 	@Test
 	public void firstRunGoesThroughTheTutorialToTheGame() throws Exception {
 		GameDriver game = GameDriver.launch();
-		game.tap(600, 190);
-		game.tap(150, 140);
-		game.tap(440, 420);
-		game.tap(130, 130);
+		game.openLevelOne();
 		assertTrue(game.scene() instanceof TutorialScene);
 		game.run(1);
 		Entity menu = (Entity) game.scene().getChild(AndScene.GAME_MENU);

@@ -12,11 +12,11 @@ import org.loon.anddev.utils.AndEnviroment;
 
 public class GameWinScene extends MyMenuScene{
 
-	private Sprite s_bg=null;
-	private Sprite s_menu=null;
-	private Sprite s_store=null;
-	private Sprite s_restart=null;
-	private Sprite s_next=null;
+	private Sprite s_bg;
+	private Sprite s_menu;
+	private Sprite s_store;
+	private Sprite s_restart;
+	private Sprite s_next;
 	private AnimatedSprite s_star=null;
 
 	public void createMenu() {
