@@ -49,6 +49,8 @@ public class StoreTest {
 	public void buyAGunOnThePageSwipedToThenPickItInPlay() throws Exception {
 		GameDriver game = openStore(5000);
 		assertEquals(0, markedDot());
+		game.drag(650, 420, 620, 420);
+		assertEquals("a drag under 50 px snaps back", 0, scroll(game).getX(), 0.5);
 		game.drag(650, 420, 350, 420);
 		assertEquals(-800, scroll(game).getX(), 0.5);
 		assertEquals(1, markedDot());
