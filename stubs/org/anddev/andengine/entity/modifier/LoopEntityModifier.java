@@ -4,12 +4,10 @@ package org.anddev.andengine.entity.modifier;
 import org.anddev.andengine.entity.IEntity;
 
 /** Runs its modifier a number of times, or for ever when the count is -1. */
-public class LoopEntityModifier implements IEntityModifier {
-	private final IEntityModifierListener mListener;
+public class LoopEntityModifier extends BaseEntityModifier {
 	private final int mLoopCount;
 	private final IEntityModifier mModifier;
 	private int mLoop;
-	private boolean mStarted, mFinished;
 
 	public interface ILoopEntityModifierListener {
 	}
@@ -20,22 +18,13 @@ public class LoopEntityModifier implements IEntityModifier {
 
 	public LoopEntityModifier(IEntityModifierListener pListener, int pLoopCount,
 			ILoopEntityModifierListener pLoopListener, IEntityModifier pModifier) {
-		mListener = pListener;
+		super(pListener);
 		mLoopCount = pLoopCount;
 		mModifier = pModifier;
 	}
 
 	@Override
-	public float onUpdate(float pSecondsElapsed, IEntity pItem) {
-		if (mFinished) {
-			return 0;
-		}
-		if (!mStarted) {
-			mStarted = true;
-			if (mListener != null) {
-				mListener.onModifierStarted(this, pItem);
-			}
-		}
+	protected float onManagedUpdate(float pSecondsElapsed, IEntity pItem) {
 		float left = pSecondsElapsed;
 		while (true) {
 			float used = mModifier.onUpdate(left, pItem);
@@ -44,11 +33,7 @@ public class LoopEntityModifier implements IEntityModifier {
 				break;
 			}
 			mLoop++;
-			if (mLoopCount >= 0 && mLoop >= mLoopCount) {
-				mFinished = true;
-				if (mListener != null) {
-					mListener.onModifierFinished(this, pItem);
-				}
+			if (isDone()) {
 				break;
 			}
 			mModifier.reset();
@@ -60,15 +45,14 @@ public class LoopEntityModifier implements IEntityModifier {
 	}
 
 	@Override
-	public boolean isFinished() {
-		return mFinished;
+	protected boolean isDone() {
+		return mLoopCount >= 0 && mLoop >= mLoopCount;
 	}
 
 	@Override
 	public void reset() {
+		super.reset();
 		mLoop = 0;
-		mStarted = false;
-		mFinished = false;
 		mModifier.reset();
 	}
 }

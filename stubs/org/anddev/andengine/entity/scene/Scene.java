@@ -51,10 +51,6 @@ public class Scene extends Entity {
 	public void setOnSceneTouchListenerBindingEnabled(boolean pEnabled) {
 	}
 
-	public boolean isBackgroundEnabled() {
-		return mBackgroundEnabled;
-	}
-
 	public void setBackgroundEnabled(boolean pEnabled) {
 		mBackgroundEnabled = pEnabled;
 	}

@@ -14,10 +14,6 @@ public class ChangeableText extends Entity {
 		mText = pText;
 	}
 
-	public Font getFont() {
-		return mFont;
-	}
-
 	public String getText() {
 		return mText;
 	}

@@ -13,16 +13,4 @@ public class Font {
 		mSize = pSize;
 		mColor = pColor;
 	}
-
-	public Typeface getTypeface() {
-		return mTypeface;
-	}
-
-	public float getSize() {
-		return mSize;
-	}
-
-	public int getColor() {
-		return mColor;
-	}
 }

@@ -19,10 +19,6 @@ public class TiledTextureRegion extends TextureRegion {
 		return getHeight() / mTileRows;
 	}
 
-	public int getTileCount() {
-		return mTileColumns * mTileRows;
-	}
-
 	public TiledTextureRegion deepCopy() {
 		return new TiledTextureRegion(getWidth(), getHeight(), mTileColumns, mTileRows);
 	}
