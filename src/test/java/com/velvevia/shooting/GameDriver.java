@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.velvevia.shooting.assist.DataKeeper;
+import com.velvevia.shooting.scene.MainMenuScene;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,7 +35,7 @@ public class GameDriver {
 		instance.setAccessible(true);
 		instance.set(null, null);
 		GameDriver driver = new GameDriver(Robolectric.buildActivity(GameActivity.class).setup().get());
-		driver.runUntil(() -> driver.scene().getClass().getSimpleName().equals("MainMenuScene"));
+		driver.runUntil(() -> driver.scene() instanceof MainMenuScene);
 		driver.run(1);
 		return driver;
 	}
@@ -50,7 +51,7 @@ public class GameDriver {
 
 	/** Lets game time pass; the resource loader's own thread gets real time as well. */
 	public void run(double seconds) {
-		for (double t = 0; t < seconds; t += 0.1) {
+		for (long step = Math.round(seconds * 10); step > 0; step--) {
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
 		}
 	}

@@ -23,16 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
+	private GameDriver game;
 
 	private GameScene startLevelOne() throws Exception {
 		GameDriver.prefs().edit().putInt("run_count", 5).putInt("coin_count", 30).commit();
-		GameDriver game = GameDriver.launch();
+		game = GameDriver.launch();
 		game.openLevelOne();
-		this.game = game;
 		return (GameScene) game.scene();
 	}
-
-	private GameDriver game;
 
 	/** Drags the sight so that its centre lies on the enemy's centre. */
 	private void aimAt(GameData data, Enemy enemy) {
