@@ -20,18 +20,6 @@ public class AndFadeLayer extends Entity {
 		setColor(0, 0, 0);
 	}
 
-	public float getWidth() {
-		return mWidth;
-	}
-
-	public float getHeight() {
-		return mHeight;
-	}
-
-	public float getTransparency() {
-		return mTransparency;
-	}
-
 	public void setTransparency(float pTransparency) {
 		mTransparency = pTransparency;
 	}

@@ -78,11 +78,16 @@ public class GameDriver {
 		event.recycle();
 	}
 
-	/** From the main menu through battle 1 and its briefing to level 1. */
-	public void openLevelOne() {
+	/** From the main menu through battle 1 and its briefing to its level select. */
+	public void openLevelSelect() {
 		tap(600, 190);
 		tap(150, 140);
 		tap(440, 420);
+	}
+
+	/** From the main menu to level 1 of battle 1. */
+	public void openLevelOne() {
+		openLevelSelect();
 		tap(130, 130);
 	}
 
