@@ -1,6 +1,7 @@
 package com.velvevia.shooting;
 
 import com.velvevia.shooting.assist.Constant;
+import com.velvevia.shooting.scene.GameScene;
 import com.velvevia.shooting.scene.LoadingScene;
 
 import org.anddev.andengine.engine.Engine;
@@ -31,5 +32,15 @@ public class GameActivity extends BaseGameActivity {
 	@Override
 	public Scene onLoadScene() {
 		return new LoadingScene();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// A level left and come back to shows its pause menu, or its game-over overlay again.
+		Scene scene = mEngine.getScene();
+		if (scene instanceof GameScene) {
+			((GameScene) scene).showResumeScene(scene);
+		}
 	}
 }

@@ -20,13 +20,16 @@ import org.anddev.andengine.entity.scene.Scene;
 import org.loon.anddev.utils.AndEnviroment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the game from its launcher and plays it with touches in camera coordinates. */
 public class GameDriver {
+	public final ActivityController<GameActivity> controller;
 	public final GameActivity activity;
 
-	private GameDriver(GameActivity activity) {
-		this.activity = activity;
+	private GameDriver(ActivityController<GameActivity> controller) {
+		this.controller = controller;
+		this.activity = controller.get();
 	}
 
 	/** Launches the game with a fresh preferences singleton and waits for the main menu. */
@@ -34,7 +37,7 @@ public class GameDriver {
 		Field instance = DataKeeper.class.getDeclaredField("instance");
 		instance.setAccessible(true);
 		instance.set(null, null);
-		GameDriver driver = new GameDriver(Robolectric.buildActivity(GameActivity.class).setup().get());
+		GameDriver driver = new GameDriver(Robolectric.buildActivity(GameActivity.class).setup());
 		driver.runUntil(() -> driver.scene() instanceof MainMenuScene);
 		driver.run(1);
 		return driver;

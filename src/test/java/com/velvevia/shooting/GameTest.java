@@ -32,6 +32,15 @@ public class GameTest {
 		return (GameScene) game.scene();
 	}
 
+	/** Holds the fire button until the enemy is down or the time is up. */
+	private void fireAt(Enemy target) {
+		game.touch(MotionEvent.ACTION_DOWN, 720, 420);
+		for (int i = 0; i < 20 && target.hp > 0; i++) {
+			game.run(0.1);
+		}
+		game.touch(MotionEvent.ACTION_UP, 720, 420);
+	}
+
 	/** Drags the sight so that its centre lies on the enemy's centre. */
 	private void aimAt(GameData data, Enemy enemy) {
 		Sprite center = data.getS_gun_sight_center();
@@ -61,11 +70,7 @@ public class GameTest {
 				continue;
 			}
 			aimAt(data, target);
-			game.touch(MotionEvent.ACTION_DOWN, 720, 420);
-			for (int i = 0; i < 20 && target.hp > 0; i++) {
-				game.run(0.1);
-			}
-			game.touch(MotionEvent.ACTION_UP, 720, 420);
+			fireAt(target);
 			game.run(0.2);
 		}
 
@@ -125,5 +130,52 @@ public class GameTest {
 		game.tap(430, 219);
 		assertTrue(game.scene() instanceof GameScene);
 		assertNotSame(scene, game.scene());
+	}
+
+	@Test
+	public void anEnemyParkedAtTheRightEdgeIsShotDown() throws Exception {
+		GameDriver.prefs().edit().putInt("run_count", 5).putInt("battle_unlock", 3).commit();
+		game = GameDriver.launch();
+		game.tap(600, 190);
+		game.tap(670, 140);
+		game.tap(440, 420);
+		game.tap(130, 130);
+		GameData data = ((GameScene) game.scene()).getGameData();
+		Enemy enemy = data.getWave_enemy_list().get(0);
+		game.runUntil(() -> enemy.getX() == 735);
+
+		game.touch(MotionEvent.ACTION_DOWN, 100, 240);
+		game.touch(MotionEvent.ACTION_MOVE, 700, 240);
+		game.run(0.1);
+		game.touch(MotionEvent.ACTION_UP, 700, 240);
+		fireAt(enemy);
+		assertTrue(enemy.hp <= 0);
+	}
+
+	@Test
+	public void fireHeldThroughTheCountdownThenPlayOn() throws Exception {
+		GameScene scene = startLevelOne();
+		game.touch(MotionEvent.ACTION_DOWN, 720, 420);
+		game.run(5);
+		game.touch(MotionEvent.ACTION_UP, 720, 420);
+		game.run(1);
+		assertEquals(Constant.GAME_STATUS_NORAML, scene.getGameData().getGameStatus());
+	}
+
+	@Test
+	public void aLevelLeftAndResumedShowsThePauseMenu() throws Exception {
+		GameScene scene = startLevelOne();
+		game.run(6);
+		game.controller.pause().stop().restart().start().resume();
+		assertTrue(scene.getChildScene() instanceof PauseScene);
+		Enemy enemy = scene.getGameData().getWave_enemy_list().get(0);
+		float x = enemy.getX();
+		game.run(2);
+		assertEquals("the game stays frozen", x, enemy.getX(), 0);
+
+		game.tap(430, 150);
+		assertNull(scene.getChildScene());
+		game.run(1);
+		assertTrue(enemy.getX() != x);
 	}
 }

@@ -50,6 +50,8 @@ public class GunSight {
 		// Attached after the ring so the center dot draws on top of it.
 		gameScene.getChild(AndScene.GAME_GUN)
 				.attachChild(s_gun_sight_center);
+		// Handed on now, as the hit test of the slow updates reads it during the countdown.
+		gameData.setS_gun_sight_center(s_gun_sight_center);
 		return gameData;
 	}
 	
@@ -74,8 +76,7 @@ public class GunSight {
 		 * 把S_GUN_SIGHT_CENTER引用存入gameDate
 		 */
 		gameData.setS_gun_sight_center(s_gun_sight_center);
-		// The center sprite reference is stored every frame, so readers of game data see it from
-		// the first update.
+		// The center sprite reference is stored again every frame.
 		return gameData;
 	}
 
