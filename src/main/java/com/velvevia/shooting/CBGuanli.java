@@ -19,28 +19,22 @@ public class CBGuanli {
 		Chartboost.startWithAppId(act, CB_APP_ID, CB_APP_SIGNATURE);
 	}
 
-	private static Runnable showCBInterstitiali = new Runnable() {
-		public void run() {
-			try {
-				Chartboost.show("interstitial");
-			} catch (Exception e) {
+	private static void show(Handler mHandler, final String type) {
+		mHandler.post(new Runnable() {
+			public void run() {
+				try {
+					Chartboost.show(type);
+				} catch (Exception e) {
+				}
 			}
-		}
-	};
-	private static Runnable showCBRewardedVedioi = new Runnable() {
-		public void run() {
-			try {
-				Chartboost.show("rewarded video");
-			} catch (Exception e) {
-			}
-		}
-	};
+		});
+	}
 
 	public static void showCBInterstitial(Handler mHandler) {
-		mHandler.post(showCBInterstitiali);
+		show(mHandler, "interstitial");
 	}
 	public static void showCBRewardedVedio(Handler mHandler) {
-		mHandler.post(showCBRewardedVedioi);
+		show(mHandler, "rewarded video");
 	}
 	public static void onStart() {
 		Chartboost.onStart(mAct);
