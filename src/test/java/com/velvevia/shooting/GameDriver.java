@@ -81,16 +81,16 @@ public class GameDriver {
 		event.recycle();
 	}
 
-	/** From the main menu through battle 1 and its briefing to its level select. */
-	public void openLevelSelect() {
+	/** From the main menu through a battle of the top row (1 to 3) and its briefing to its level select. */
+	public void openLevelSelect(int battle) {
 		tap(600, 190);
-		tap(150, 140);
+		tap(150 + 260 * (battle - 1), 140);
 		tap(440, 420);
 	}
 
 	/** From the main menu to level 1 of battle 1. */
 	public void openLevelOne() {
-		openLevelSelect();
+		openLevelSelect(1);
 		tap(130, 130);
 	}
 

@@ -136,9 +136,7 @@ public class GameTest {
 	public void anEnemyParkedAtTheRightEdgeIsShotDown() throws Exception {
 		GameDriver.prefs().edit().putInt("run_count", 5).putInt("battle_unlock", 3).commit();
 		game = GameDriver.launch();
-		game.tap(600, 190);
-		game.tap(670, 140);
-		game.tap(440, 420);
+		game.openLevelSelect(3);
 		game.tap(130, 130);
 		GameData data = ((GameScene) game.scene()).getGameData();
 		Enemy enemy = data.getWave_enemy_list().get(0);

@@ -71,7 +71,7 @@ public class MenuTest {
 	public void levelSelectShowsStarsLocksAndGoesBack() throws Exception {
 		GameDriver.prefs().edit().putInt("star_count0_0", 2).putInt("run_count", 5).commit();
 		GameDriver game = GameDriver.launch();
-		game.openLevelSelect();
+		game.openLevelSelect(1);
 		Entity menu = (Entity) game.scene().getChild(AndScene.GAME_MENU);
 		AnimatedSprite firstStars = null;
 		for (int i = 0; firstStars == null; i++) {
