@@ -97,11 +97,6 @@ public class EnemyDataLevel5_6 implements IEnemyData {
         );
         wave_enemy_list.add(s_enemy3);
         
-        // the first wave is registered twice
-        all_enemy_list.add(wave_enemy_list);
-        // The same list object is added twice, so the first wave's three enemies appear at index 0
-        // and index 1; whoever consumes the result sees two waves holding the very same Enemy
-        // instances and their already-registered modifiers.
         all_enemy_list.add(wave_enemy_list);
 
 		/*第二波*/
