@@ -67,5 +67,14 @@ public class GameWinSceneTest {
 		game.scene().setChildScene(win, false, true, true);
 		game.tap(230, 300);
 		assertTrue("Next opens the next battle's briefing", game.scene() instanceof MissionIntroScene);
+
+		Constant.BATTLE_NO_NOW = 6;
+		Constant.LEVEL_NO_NOW = 6;
+		win = new GameWinScene();
+		win.setGameData(new GameData());
+		game.scene().setChildScene(win, false, true, true);
+		game.tap(340, 296);
+		assertEquals("Restart plays the last level again", 6, Constant.BATTLE_NO_NOW);
+		assertEquals(6, Constant.LEVEL_NO_NOW);
 	}
 }

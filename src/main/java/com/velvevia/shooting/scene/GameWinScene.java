@@ -18,6 +18,7 @@ public class GameWinScene extends MyMenuScene{
 	private Sprite s_restart;
 	private Sprite s_next;
 	private AnimatedSprite s_star=null;
+	private boolean b_last_level=false;
 
 	public void createMenu() {
 		s_bg = new Sprite(0, 0, ResData.getInstance().tr_success_bg);
@@ -61,7 +62,11 @@ public class GameWinScene extends MyMenuScene{
 			// LEVEL_6 false means only the level moved forward, so stepping it back once replays
 			// the same level. For example, after winning battle 2 level 3 the counter reads 4, and
 			// this step brings it back to 3.
-			if(Constant.LEVEL_6==false)
+			if(b_last_level)
+			{
+				// Battle 6 level 6 did not advance, so the counters already point at the won level.
+			}
+			else if(Constant.LEVEL_6==false)
 					Constant.LEVEL_NO_NOW--;
 			else
 			{
@@ -1659,6 +1664,7 @@ public class GameWinScene extends MyMenuScene{
 		// total.
 		DataKeeper.getInstance().editor.putInt("coin_count", gameData.getCoinNum());		
 		DataKeeper.getInstance().editor.putInt("now_weapon", gameData.getNow_weapon());
+		b_last_level=false;
 		
 		switch(Constant.BATTLE_NO_NOW)
 		{
@@ -1800,6 +1806,8 @@ public class GameWinScene extends MyMenuScene{
 					DataKeeper.getInstance().editor.putInt("level_unlock_6", Constant.LEVEL_UNLOCK_6);
 				}
 			}
+			else
+				b_last_level=true;
 			break;
 		}
 		
