@@ -11,6 +11,7 @@ import com.velvevia.shooting.scene.GameScene;
 import com.velvevia.shooting.scene.LevelSelectScene;
 import com.velvevia.shooting.scene.MainMenuScene;
 import com.velvevia.shooting.scene.MissionIntroScene;
+import com.velvevia.shooting.scene.StoreScene;
 import com.velvevia.shooting.scene.TutorialScene;
 
 import org.anddev.andengine.entity.Entity;
@@ -48,6 +49,21 @@ public class MenuTest {
 		assertTrue(GameDriver.prefs().getBoolean("enable_sound", false) && GameDriver.prefs().getBoolean("enable_music", false));
 		assertTrue(ResData.getInstance().sound_menuBG.isPlaying());
 		assertEquals(1, button.getCurrentTileIndex());
+	}
+
+	@Test
+	public void musicSwitchedOffStaysOffAtStartAndThroughTheStore() throws Exception {
+		GameDriver.prefs().edit().putBoolean("enable_sound", false).putBoolean("enable_music", false).commit();
+		GameDriver game = GameDriver.launch();
+		assertFalse(ResData.getInstance().sound_menuBG.isPlaying());
+		game.tap(600, 290);
+		game.run(1);
+		assertTrue(game.scene() instanceof StoreScene);
+		assertFalse(ResData.getInstance().sound_menuBG.isPlaying());
+		game.tap(100, 460);
+		game.run(1);
+		assertTrue(game.scene() instanceof MainMenuScene);
+		assertFalse(ResData.getInstance().sound_menuBG.isPlaying());
 	}
 
 	@Test

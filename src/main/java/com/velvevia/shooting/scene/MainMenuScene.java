@@ -71,7 +71,7 @@ public class MainMenuScene extends AndScene {
     public void startScene() {
         // Restarts only when stopped, so coming back to the menu does not restart music already
         // playing.
-        if (!ResData.getInstance().sound_menuBG.isPlaying()) {
+        if (Constant.ENABLE_MUSIC && !ResData.getInstance().sound_menuBG.isPlaying()) {
             ResData.getInstance().sound_menuBG.reset();
             ResData.getInstance().sound_menuBG.play();
         }

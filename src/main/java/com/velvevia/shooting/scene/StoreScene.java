@@ -1,5 +1,6 @@
 package com.velvevia.shooting.scene;
 
+import com.velvevia.shooting.assist.Constant;
 import com.velvevia.shooting.assist.ResData;
 
 import org.anddev.andengine.engine.camera.Camera;
@@ -102,7 +103,7 @@ public class StoreScene extends AndScene {
 		setChildScene(scrollScene);
 		AndEnviroment.getInstance().getmCamera().setHUD(scrollScene.hud);
 		// Music that is already playing is left alone; otherwise it restarts from the beginning.
-		if (!ResData.getInstance().sound_menuBG.isPlaying()) {
+		if (Constant.ENABLE_MUSIC && !ResData.getInstance().sound_menuBG.isPlaying()) {
 			ResData.getInstance().sound_menuBG.reset();
 			ResData.getInstance().sound_menuBG.play();
 		}
