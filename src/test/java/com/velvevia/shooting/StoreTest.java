@@ -81,6 +81,17 @@ public class StoreTest {
 	}
 
 	@Test
+	public void rightDragsSnapBackWhenShortAndStopAtTheFirstPage() throws Exception {
+		GameDriver game = openStore(0);
+		game.drag(0, 420, 800, 420);
+		assertEquals("no empty page left of the first", 0, scroll(game).getX(), 0.5);
+		game.drag(650, 420, 350, 420);
+		game.drag(350, 420, 380, 420);
+		assertEquals("a drag under 50 px snaps back", -800, scroll(game).getX(), 0.5);
+		assertEquals(1, markedDot());
+	}
+
+	@Test
 	public void tooFewCoinsBuysNothingAndShakesTheCoinText() throws Exception {
 		GameDriver game = openStore(100);
 		Entity gun2Card = (Entity) scroll(game).getChild(1);

@@ -217,13 +217,17 @@ public abstract class ScrollListScene extends CameraScene implements ScrollDetec
 			mScrollUpdateHandler.reset();
 		} else if (pSceneTouchEvent.isActionUp()) {
 			mScrollEndX = pSceneTouchEvent.getX();
-			// Positive only when mCurrentX is negative, that is, scrolled left of the first page:
-			// -(-850) % 800 = 50 past a page edge. Java's % keeps the dividend's sign, so a drag
-			// past the right bound (mCurrentX > 0) gives a value of zero or less here.
-			float offsetX = -mCurrentX % mCameraWidth;
+			// For a right drag this is the distance past the page edge below mCurrentX. For a left
+			// drag it is positive only when mCurrentX is negative, that is, scrolled left of the
+			// first page: -(-850) % 800 = 50 past a page edge. Java's % keeps the dividend's sign,
+			// so a left drag past the right bound (mCurrentX > 0) gives a value of zero or less.
+			float offsetX = mScrollEndX > mScrollStartX
+					? mCurrentX - (float) Math.floor(mCurrentX / mCameraWidth) * mCameraWidth
+					: -mCurrentX % mCameraWidth;
 			// A drag under 3 pixels counts as a tap: no snap animation is started and the view
 			// stays where it is.
 			if (Math.abs(mScrollEndX - mScrollStartX) < MinOffsetX) {
+				mClickDetector.setEnabled(true);
 				return true;
 			}
 			float toX = mCurrentX;
@@ -244,12 +248,12 @@ public abstract class ScrollListScene extends CameraScene implements ScrollDetec
 				}
 			}
 
-			// Keeps the snap target within the page range set by setGridCount; the ceil/floor
-			// rounding can land one page beyond either end.
+			// Keeps the snap target between the last page (mMinX) and the first page (0); the
+			// ceil/floor rounding can land one page beyond either end.
 			if (toX < mMinX) {
 				toX = mMinX;
-			} else if (toX > mMaxX) {
-				toX = mMaxX;
+			} else if (toX > 0) {
+				toX = 0;
 			}
 
 			// The animation starts from the current drag position, so it continues on from the
