@@ -39,13 +39,13 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		List<Enemy> tempList1 = new ArrayList<Enemy>();
 		// The constructor position must equal the first point of both paths. Otherwise the sprite
 		// would jump when the first PathModifier starts.
-		final EnemyPerson1 s_enemy1 = new EnemyPerson1((float)345, (float)155,Constant.ENEMY_STATE_NORMAL);
-		s_enemy1.setScale((float) 0.3);
+		final EnemyPerson1 s_enemy1 = new EnemyPerson1(345, 155,Constant.ENEMY_STATE_NORMAL);
+		s_enemy1.setScale(0.3f);
 		// This path moves only 0.1 pixels, so for its whole duration it works as a delay before
 		// the enemy moves. The duration given to this first PathModifier (4.5 s here) is how long
 		// the enemy waits.
-		path1 = new PathModifier.Path(2).to((float) 345, (float)155).to((float)345.1, (float)155);
-		path2 = new PathModifier.Path(2).to((float) 345, (float)155).to((float)380, (float) 155);
+		path1 = new PathModifier.Path(2).to(345, 155).to(345.1f, 155);
+		path2 = new PathModifier.Path(2).to(345, 155).to(380, 155);
 		// SequenceEntityModifier runs the hold path first and the move path after it. Only the
 		// second PathModifier has a listener, so the animation and state changes happen only
 		// around the real move. During the hold, the enemy keeps the state it was given in its
@@ -91,11 +91,11 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		// Wave 1 has three enemies: s_enemy1 to s_enemy3.
 		tempList1.add(s_enemy1);
 		
-		final EnemyPerson1 s_enemy2 = new EnemyPerson1((float)220, (float)180,Constant.ENEMY_STATE_NORMAL);
+		final EnemyPerson1 s_enemy2 = new EnemyPerson1(220, 180,Constant.ENEMY_STATE_NORMAL);
 		// The scale varies from enemy to enemy, from 0.3 up to 1.0 in this level.
-		s_enemy2.setScale((float) 0.75);
-		path1 = new PathModifier.Path(2).to((float) 220, (float)180).to((float)220.1, (float)180);
-		path2 = new PathModifier.Path(2).to((float) 220, (float)180).to((float)175, (float) 180);
+		s_enemy2.setScale(0.75f);
+		path1 = new PathModifier.Path(2).to(220, 180).to(220.1f, 180);
+		path2 = new PathModifier.Path(2).to(220, 180).to(175, 180);
 		// This enemy holds for 6.0 s and then walks left 45 px in 1.0 s, firing at 7.0 s.
 		s_enemy2.registerEntityModifier(new SequenceEntityModifier(new PathModifier(6.0f, path1),
 				new PathModifier(1.0f, path2, null, new IPathModifierListener(){
@@ -133,12 +133,12 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList1.add(s_enemy2);
 		
-		final EnemyPerson1 s_enemy3 = new EnemyPerson1((float)600, (float)500,Constant.ENEMY_STATE_NORMAL);
-		s_enemy3.setScale((float) 1.0);
-		path1 = new PathModifier.Path(2).to((float) 600, (float)500).to((float)600.1, (float)500);
+		final EnemyPerson1 s_enemy3 = new EnemyPerson1(600, 500,Constant.ENEMY_STATE_NORMAL);
+		s_enemy3.setScale(1.0f);
+		path1 = new PathModifier.Path(2).to(600, 500).to(600.1f, 500);
 		// Unlike the others, this path is vertical: the enemy rises 250 px, from y 500 to 250,
 		// over 2.0 s after a 5.0 s hold.
-		path2 = new PathModifier.Path(2).to((float) 600, (float)500).to((float)600, (float) 250);
+		path2 = new PathModifier.Path(2).to(600, 500).to(600, 250);
 		s_enemy3.registerEntityModifier(new SequenceEntityModifier(new PathModifier(5.0f, path1),
 				new PathModifier(2.0f, path2, null, new IPathModifierListener(){
 
@@ -180,10 +180,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		List<Enemy> tempList2 = new ArrayList<Enemy>();
 		// A start x of -50 places this enemy at a negative x coordinate. It then moves 130 px to
 		// the right, to x 80, over 1.5 s.
-		final EnemyPerson1 s_enemy4 = new EnemyPerson1((float)-50, (float)175,Constant.ENEMY_STATE_NORMAL);
-		s_enemy4.setScale((float) 0.6);
-		path1 = new PathModifier.Path(2).to((float) -50, (float)175).to((float)-50.1, (float)175);
-		path2 = new PathModifier.Path(2).to((float) -50, (float)175).to((float)80, (float) 175);
+		final EnemyPerson1 s_enemy4 = new EnemyPerson1(-50, 175,Constant.ENEMY_STATE_NORMAL);
+		s_enemy4.setScale(0.6f);
+		path1 = new PathModifier.Path(2).to(-50, 175).to(-50.1f, 175);
+		path2 = new PathModifier.Path(2).to(-50, 175).to(80, 175);
 		s_enemy4.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),
 				new PathModifier(1.5f, path2, null, new IPathModifierListener(){//设置移动路径以及指定监听器
 
@@ -220,10 +220,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList2.add(s_enemy4);
 		
-		final EnemyPerson1 s_enemy5 = new EnemyPerson1((float)220, (float)160,Constant.ENEMY_STATE_NORMAL);
-		s_enemy5.setScale((float) 0.35);
-		path1 = new PathModifier.Path(2).to((float) 220, (float)160).to((float)220.1, (float)160);
-		path2 = new PathModifier.Path(2).to((float) 220, (float)160).to((float)257, (float) 160);
+		final EnemyPerson1 s_enemy5 = new EnemyPerson1(220, 160,Constant.ENEMY_STATE_NORMAL);
+		s_enemy5.setScale(0.35f);
+		path1 = new PathModifier.Path(2).to(220, 160).to(220.1f, 160);
+		path2 = new PathModifier.Path(2).to(220, 160).to(257, 160);
 		s_enemy5.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2.0f, path1),
 				new PathModifier(1.0f, path2, null, new IPathModifierListener(){
 
@@ -260,10 +260,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList2.add(s_enemy5);
 		
-		final EnemyPerson1 s_enemy6 = new EnemyPerson1((float)715, (float)217,Constant.ENEMY_STATE_NORMAL);
-		s_enemy6.setScale((float) 0.8);
-		path1 = new PathModifier.Path(2).to((float) 715, (float)217).to((float)715.1, (float)217);
-		path2 = new PathModifier.Path(2).to((float) 715, (float)217).to((float)575, (float) 217);
+		final EnemyPerson1 s_enemy6 = new EnemyPerson1(715, 217,Constant.ENEMY_STATE_NORMAL);
+		s_enemy6.setScale(0.8f);
+		path1 = new PathModifier.Path(2).to(715, 217).to(715.1f, 217);
+		path2 = new PathModifier.Path(2).to(715, 217).to(575, 217);
 		// A hold duration of 0f means the hold path ends at once. The move and its onPathStarted
 		// callback begin right away, so this enemy is the first in wave 2 to move.
 		s_enemy6.registerEntityModifier(new SequenceEntityModifier(new PathModifier(0f, path1),
@@ -302,14 +302,14 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList2.add(s_enemy6);
 		
-		final EnemyPerson1 s_enemy7 = new EnemyPerson1((float)410, (float)155,Constant.ENEMY_STATE_NORMAL);
+		final EnemyPerson1 s_enemy7 = new EnemyPerson1(410, 155,Constant.ENEMY_STATE_NORMAL);
 		// In AndEngine, stopAnimation(int) shows a fixed tile; here that is tile 15. This tile is
 		// what the enemy displays during the hold, before onPathStarted starts the looping
 		// animation.
 		s_enemy7.stopAnimation(15);
-		s_enemy7.setScale((float) 0.3);
-		path1 = new PathModifier.Path(2).to((float) 410, (float)155).to((float)410.1, (float)155);
-		path2 = new PathModifier.Path(2).to((float) 410, (float)155).to((float)360, (float) 155);
+		s_enemy7.setScale(0.3f);
+		path1 = new PathModifier.Path(2).to(410, 155).to(410.1f, 155);
+		path2 = new PathModifier.Path(2).to(410, 155).to(360, 155);
 		s_enemy7.registerEntityModifier(new SequenceEntityModifier(new PathModifier(3.5f, path1),
 				new PathModifier(1.2f, path2, null, new IPathModifierListener(){
 
@@ -351,11 +351,11 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		/////////////////////////////////////////2
 		
 		List<Enemy> tempList3 = new ArrayList<Enemy>();
-		final EnemyPerson1 s_enemy8 = new EnemyPerson1((float)310, (float)165,Constant.ENEMY_STATE_NORMAL);
+		final EnemyPerson1 s_enemy8 = new EnemyPerson1(310, 165,Constant.ENEMY_STATE_NORMAL);
 		s_enemy8.stopAnimation(15);
-		s_enemy8.setScale((float) 0.4);
-		path1 = new PathModifier.Path(2).to((float) 310, (float)165).to((float)310.1, (float)165);
-		path2 = new PathModifier.Path(2).to((float) 310, (float)165).to((float)325, (float) 165);
+		s_enemy8.setScale(0.4f);
+		path1 = new PathModifier.Path(2).to(310, 165).to(310.1f, 165);
+		path2 = new PathModifier.Path(2).to(310, 165).to(325, 165);
 		s_enemy8.registerEntityModifier(new SequenceEntityModifier(new PathModifier(3f, path1),
 				new PathModifier(0.6f, path2, null, new IPathModifierListener(){//设置移动路径以及指定监听器
 
@@ -392,11 +392,11 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList3.add(s_enemy8);
 		
-		final EnemyPerson1 s_enemy9 = new EnemyPerson1((float)532, (float)172,Constant.ENEMY_STATE_NORMAL);
+		final EnemyPerson1 s_enemy9 = new EnemyPerson1(532, 172,Constant.ENEMY_STATE_NORMAL);
 		s_enemy9.stopAnimation(15);
-		s_enemy9.setScale((float) 0.65);
-		path1 = new PathModifier.Path(2).to((float) 532, (float)172).to((float)532.1, (float)172);
-		path2 = new PathModifier.Path(2).to((float) 532, (float)172).to((float)450, (float) 172);
+		s_enemy9.setScale(0.65f);
+		path1 = new PathModifier.Path(2).to(532, 172).to(532.1f, 172);
+		path2 = new PathModifier.Path(2).to(532, 172).to(450, 172);
 		s_enemy9.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),
 				new PathModifier(1.2f, path2, null, new IPathModifierListener(){
 
@@ -435,10 +435,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		
 		// This enemy has the same start, path and scale as s_enemy3. Only its hold time differs:
 		// 1.0 s instead of 5.0 s, so it rises after 1 s and fires at 3.0 s.
-		final EnemyPerson1 s_enemy10 = new EnemyPerson1((float)600, (float)500,Constant.ENEMY_STATE_NORMAL);
-		s_enemy10.setScale((float) 1.0);
-		path1 = new PathModifier.Path(2).to((float) 600, (float)500).to((float)600.1, (float)500);
-		path2 = new PathModifier.Path(2).to((float) 600, (float)500).to((float)600, (float) 250);
+		final EnemyPerson1 s_enemy10 = new EnemyPerson1(600, 500,Constant.ENEMY_STATE_NORMAL);
+		s_enemy10.setScale(1.0f);
+		path1 = new PathModifier.Path(2).to(600, 500).to(600.1f, 500);
+		path2 = new PathModifier.Path(2).to(600, 500).to(600, 250);
 		s_enemy10.registerEntityModifier(new SequenceEntityModifier(new PathModifier(1.0f, path1),
 				new PathModifier(2.0f, path2, null, new IPathModifierListener(){
 
@@ -475,11 +475,11 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList3.add(s_enemy10);
 		
-		final EnemyPerson1 s_enemy11 = new EnemyPerson1((float)115, (float)155,Constant.ENEMY_STATE_NORMAL);
-		s_enemy11.setScale((float) 0.3);
+		final EnemyPerson1 s_enemy11 = new EnemyPerson1(115, 155,Constant.ENEMY_STATE_NORMAL);
+		s_enemy11.setScale(0.3f);
 		// This enemy moves left 23 px, from x 115 to 92, in 1.0 s after a 2.5 s hold.
-		path1 = new PathModifier.Path(2).to((float) 115, (float)155).to((float)115.1,(float) 155);
-		path2 = new PathModifier.Path(2).to((float) 115, (float)155).to((float)92, (float) 155);
+		path1 = new PathModifier.Path(2).to(115, 155).to(115.1f,155);
+		path2 = new PathModifier.Path(2).to(115, 155).to(92, 155);
 		s_enemy11.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2.5f, path1),
 				new PathModifier(1.0f, path2, null, new IPathModifierListener(){
 
@@ -520,10 +520,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		List<Enemy> tempList4 = new ArrayList<Enemy>();
 		// This enemy has the same entry as s_enemy4, from x -50 to x 80, but it sits at y 180,
 		// uses scale 0.8 and holds for 1.5 s.
-		final EnemyPerson1 s_enemy12 = new EnemyPerson1((float)-50, (float)180,Constant.ENEMY_STATE_NORMAL);
-		s_enemy12.setScale((float) 0.8);
-		path1 = new PathModifier.Path(2).to((float) -50, (float)180).to((float)-50.1, (float)180);
-		path2 = new PathModifier.Path(2).to((float) -50, (float)180).to((float)80, (float) 180);
+		final EnemyPerson1 s_enemy12 = new EnemyPerson1(-50, 180,Constant.ENEMY_STATE_NORMAL);
+		s_enemy12.setScale(0.8f);
+		path1 = new PathModifier.Path(2).to(-50, 180).to(-50.1f, 180);
+		path2 = new PathModifier.Path(2).to(-50, 180).to(80, 180);
 		s_enemy12.registerEntityModifier(new SequenceEntityModifier(new PathModifier(1.5f, path1),
 				new PathModifier(1.5f, path2, null, new IPathModifierListener(){//设置移动路径以及指定监听器
 
@@ -560,10 +560,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList4.add(s_enemy12);
 		
-		final EnemyPerson1 s_enemy13 = new EnemyPerson1((float)220, (float)180,Constant.ENEMY_STATE_NORMAL);
-		s_enemy13.setScale((float) 0.75);
-		path1 = new PathModifier.Path(2).to((float) 220, (float)180).to((float)220.1, (float)180);
-		path2 = new PathModifier.Path(2).to((float) 220, (float)180).to((float)270, (float) 180);
+		final EnemyPerson1 s_enemy13 = new EnemyPerson1(220, 180,Constant.ENEMY_STATE_NORMAL);
+		s_enemy13.setScale(0.75f);
+		path1 = new PathModifier.Path(2).to(220, 180).to(220.1f, 180);
+		path2 = new PathModifier.Path(2).to(220, 180).to(270, 180);
 		s_enemy13.registerEntityModifier(new SequenceEntityModifier(new PathModifier(3.0f, path1),
 				new PathModifier(1.0f, path2, null, new IPathModifierListener(){
 
@@ -600,10 +600,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList4.add(s_enemy13);
 		
-		final EnemyPerson1 s_enemy14 = new EnemyPerson1((float)720, (float)165,Constant.ENEMY_STATE_NORMAL);
-		s_enemy14.setScale((float) 0.6);
-		path1 = new PathModifier.Path(2).to((float) 720, (float)165).to((float)720.1, (float)165);
-		path2 = new PathModifier.Path(2).to((float) 720, (float)165).to((float)630, (float) 165);
+		final EnemyPerson1 s_enemy14 = new EnemyPerson1(720, 165,Constant.ENEMY_STATE_NORMAL);
+		s_enemy14.setScale(0.6f);
+		path1 = new PathModifier.Path(2).to(720, 165).to(720.1f, 165);
+		path2 = new PathModifier.Path(2).to(720, 165).to(630, 165);
 		s_enemy14.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2.5f, path1),
 				new PathModifier(1.2f, path2, null, new IPathModifierListener(){
 
@@ -643,10 +643,10 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 		//////////////////////////////////////////////////////////4
 		List<Enemy> tempList5 = new ArrayList<Enemy>();
 		// This enemy rises from y 500 to 250 at x 400 over 2.0 s, after a 2 s hold.
-		final EnemyPerson1 s_enemy15 = new EnemyPerson1((float)400, (float)500,Constant.ENEMY_STATE_NORMAL);
-		s_enemy15.setScale((float) 1.0);
-		path1 = new PathModifier.Path(2).to((float) 400, (float)500).to((float)400.1, (float)500);
-		path2 = new PathModifier.Path(2).to((float) 400, (float)500).to((float)400, (float) 250);
+		final EnemyPerson1 s_enemy15 = new EnemyPerson1(400, 500,Constant.ENEMY_STATE_NORMAL);
+		s_enemy15.setScale(1.0f);
+		path1 = new PathModifier.Path(2).to(400, 500).to(400.1f, 500);
+		path2 = new PathModifier.Path(2).to(400, 500).to(400, 250);
 		s_enemy15.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),
 				new PathModifier(2.0f, path2, null, new IPathModifierListener(){
 
@@ -683,11 +683,11 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList5.add(s_enemy15);
 		
-		final EnemyPerson1 s_enemy16 = new EnemyPerson1((float)140, (float)165,Constant.ENEMY_STATE_NORMAL);
+		final EnemyPerson1 s_enemy16 = new EnemyPerson1(140, 165,Constant.ENEMY_STATE_NORMAL);
 		s_enemy16.stopAnimation(15);
-		s_enemy16.setScale((float) 0.35);
-		path1 = new PathModifier.Path(2).to((float) 140, (float)165).to((float)140.1, (float)165);
-		path2 = new PathModifier.Path(2).to((float) 140, (float)165).to((float)168, (float) 165);
+		s_enemy16.setScale(0.35f);
+		path1 = new PathModifier.Path(2).to(140, 165).to(140.1f, 165);
+		path2 = new PathModifier.Path(2).to(140, 165).to(168, 165);
 		// A hold of 0.5 s makes this enemy the earliest mover in wave 5. It moves right 28 px in
 		// 1.2 s.
 		s_enemy16.registerEntityModifier(new SequenceEntityModifier(new PathModifier(0.5f, path1),
@@ -726,11 +726,11 @@ public class EnemyDataLevel1_5 implements IEnemyData{
 			})));
 		tempList5.add(s_enemy16);
 		
-		final EnemyPerson1 s_enemy17 = new EnemyPerson1((float)527, (float)172,Constant.ENEMY_STATE_NORMAL);
+		final EnemyPerson1 s_enemy17 = new EnemyPerson1(527, 172,Constant.ENEMY_STATE_NORMAL);
 		s_enemy17.stopAnimation(15);
-		s_enemy17.setScale((float) 0.65);
-		path1 = new PathModifier.Path(2).to((float) 527, (float)172).to((float)527.1, (float)172);
-		path2 = new PathModifier.Path(2).to((float) 527, (float)172).to((float)450, (float) 172);
+		s_enemy17.setScale(0.65f);
+		path1 = new PathModifier.Path(2).to(527, 172).to(527.1f, 172);
+		path2 = new PathModifier.Path(2).to(527, 172).to(450, 172);
 		s_enemy17.registerEntityModifier(new SequenceEntityModifier(new PathModifier(3f, path1),
 				new PathModifier(1.2f, path2, null, new IPathModifierListener(){
 

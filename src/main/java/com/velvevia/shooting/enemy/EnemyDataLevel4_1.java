@@ -47,7 +47,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// The idle frame is shown for the whole wait step, because the first PathModifier has no
 		// listener to change the animation.
 		s_enemy1.stopAnimation(15);
-		s_enemy1.setScale((float) 0.65);
+		s_enemy1.setScale(0.65f);
 		// The 0.1 px offset gives path1 two distinct points while the enemy barely moves. Over 5 s
 		// this is only a delay before path2 starts.
 		path1 = new PathModifier.Path(2).to(195,225 ).to(195.1f,225);
@@ -102,7 +102,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// from x 630.1 to 580.
 		EnemyPerson2        s_enemy2 = new EnemyPerson2(630,225,Constant.ENEMY_STATE_NORMAL);
 		s_enemy2.stopAnimation(15);
-		s_enemy2.setScale((float) 0.45);
+		s_enemy2.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(630,225).to(630.1f,225);
 		path2 = new PathModifier.Path(2).to(630.1f,225).to(580,225);
 		// Waits 6 s, then walks 50.1 px in 1 s, so it fires 7 s after the modifier starts. That is
@@ -148,7 +148,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		List<Enemy>        temp_list1 = new ArrayList<Enemy>();       //第二波敌人的集合
 		EnemyPerson2        s_enemy3 = new EnemyPerson2(209,135,Constant.ENEMY_STATE_NORMAL);
 		s_enemy3.stopAnimation(15);
-		s_enemy3.setScale((float) 0.45);
+		s_enemy3.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(209,135 ).to(209.1f,135);
 		path2 = new PathModifier.Path(2).to(209.1f,135).to(260,135);
 		s_enemy3.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),new PathModifier(1f, path2,null, new IPathModifierListener(){
@@ -190,7 +190,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// EnemyPerson2 and waits only 1 s.
 		EnemyPerson2        s_enemy4 = new EnemyPerson2(195,225,Constant.ENEMY_STATE_NORMAL);
 		s_enemy4.stopAnimation(15);
-		s_enemy4.setScale((float) 0.65);
+		s_enemy4.setScale(0.65f);
 		path1 = new PathModifier.Path(2).to(195,225 ).to(195.1f,225);
 		path2 = new PathModifier.Path(2).to(195.1f,225).to(250,225);
 		// This enemy fires first in the wave: 1 + 1.5 = 2.5 s.
@@ -233,7 +233,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// which is 105.1 px left and 24 px up, over 2.2 s.
 		EnemyPerson1        s_enemy5 = new EnemyPerson1(540,329,Constant.ENEMY_STATE_NORMAL);
 		s_enemy5.stopAnimation(15);
-		s_enemy5.setScale((float) 0.85);
+		s_enemy5.setScale(0.85f);
 		path1 = new PathModifier.Path(2).to(540,329 ).to(540.1f,329);
 		path2 = new PathModifier.Path(2).to(540.1f,329).to(435,305);
 		// Enemies that start on the right use walking frames 5 to 9, and those on the left use 0
@@ -277,7 +277,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// 2.3 s.
 		EnemyPerson2        s_enemy6 = new EnemyPerson2(630,83,Constant.ENEMY_STATE_NORMAL);
 		s_enemy6.stopAnimation(15);
-		s_enemy6.setScale((float) 0.45);
+		s_enemy6.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(630,83 ).to(630.1f,83);
 		path2 = new PathModifier.Path(2).to(630.1f,83).to(610,83);
 		s_enemy6.registerEntityModifier(new SequenceEntityModifier(new PathModifier(1.5f, path1),new PathModifier(0.8f, path2,null, new IPathModifierListener(){
@@ -321,7 +321,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		List<Enemy>        temp_list2 = new ArrayList<Enemy>();       //第三波敌人的集合
 		EnemyPerson2        s_enemy7 = new EnemyPerson2(510,210,Constant.ENEMY_STATE_NORMAL);
 		s_enemy7.stopAnimation(15);
-		s_enemy7.setScale((float) 0.35);
+		s_enemy7.setScale(0.35f);
 		path1 = new PathModifier.Path(2).to(510,210 ).to(510.1f,210);
 		path2 = new PathModifier.Path(2).to(510.1f,210).to(548,210);
 		// It waits 1 s and then walks 37.9 px right in 1 s, so it fires at 2 s.
@@ -363,7 +363,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// This is the only enemy that starts near the left edge. It walks 75.9 px right in 1.3 s.
 		EnemyPerson2        s_enemy8 = new EnemyPerson2(44,258,Constant.ENEMY_STATE_NORMAL);
 		s_enemy8.stopAnimation(15);
-		s_enemy8.setScale((float) 0.8);
+		s_enemy8.setScale(0.8f);
 		path1 = new PathModifier.Path(2).to(44,258 ).to(44.1f,258);
 		path2 = new PathModifier.Path(2).to(44.1f,258).to(120,258);
 		s_enemy8.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),new PathModifier(1.3f, path2,null, new IPathModifierListener(){
@@ -406,7 +406,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// enemies. Its listener checks for EnemyPerson3, so the animation changes reach it.
 		EnemyPerson3        s_enemy9 = new EnemyPerson3(630,225,Constant.ENEMY_STATE_NORMAL);
 		s_enemy9.stopAnimation(15);
-		s_enemy9.setScale((float) 0.45);
+		s_enemy9.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(630,225 ).to(630.1f,225);
 		path2 = new PathModifier.Path(2).to(630.1f,225).to(580,225);
 		s_enemy9.registerEntityModifier(new SequenceEntityModifier(new PathModifier(3f, path1),new PathModifier(1f, path2,null, new IPathModifierListener(){
@@ -448,7 +448,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// that enemy's 2 s wait.
 		EnemyPerson1        s_enemy10 = new EnemyPerson1(209,135,Constant.ENEMY_STATE_NORMAL);
 		s_enemy10.stopAnimation(15);
-		s_enemy10.setScale((float) 0.45);
+		s_enemy10.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(209,135 ).to(209.1f,135);
 		path2 = new PathModifier.Path(2).to(209.1f,135).to(260,135);
 		s_enemy10.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),new PathModifier(1f, path2,null, new IPathModifierListener(){
@@ -490,7 +490,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		List<Enemy>        temp_list3 = new ArrayList<Enemy>();       //第四波敌人的集合
 		EnemyPerson2        s_enemy11 = new EnemyPerson2(630,225,Constant.ENEMY_STATE_NORMAL);
 		s_enemy11.stopAnimation(15);
-		s_enemy11.setScale((float) 0.45);
+		s_enemy11.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(630,225 ).to(630.1f,225);
 		path2 = new PathModifier.Path(2).to(630.1f,225).to(580,225);
 		s_enemy11.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),new PathModifier(1f, path2,null, new IPathModifierListener(){
@@ -531,7 +531,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// This enemy starts mid-screen at x 400 and walks 59.9 px right in 1 s after a 2.5 s wait.
 		EnemyPerson3       s_enemy12 = new EnemyPerson3(400,225,Constant.ENEMY_STATE_NORMAL);
 		s_enemy12.stopAnimation(15);
-		s_enemy12.setScale((float) 0.6);
+		s_enemy12.setScale(0.6f);
 		path1 = new PathModifier.Path(2).to(400,225 ).to(400.1f,225);
 		path2 = new PathModifier.Path(2).to(400.1f,225).to(460,225);
 		s_enemy12.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2.5f, path1),new PathModifier(1f, path2,null, new IPathModifierListener(){
@@ -571,7 +571,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		
 		EnemyPerson2        s_enemy13 = new EnemyPerson2(630,83,Constant.ENEMY_STATE_NORMAL);
 		s_enemy13.stopAnimation(15);
-		s_enemy13.setScale((float) 0.45);
+		s_enemy13.setScale(0.45f);
 		path1 = new PathModifier.Path(2).to(630,83 ).to(630.1f,83);
 		path2 = new PathModifier.Path(2).to(630.1f,83).to(610,83);
 		// Same path as the top-right enemy of wave two, but the wait is 3 s, so it fires at 3.8 s.
@@ -613,7 +613,7 @@ public class EnemyDataLevel4_1 implements IEnemyData
 		// Unlike every other enemy, its fire loop uses frames 20 to 24 instead of 15 to 19.
 		EnemyPerson2      s_enemy14 = new EnemyPerson2(195,225,Constant.ENEMY_STATE_NORMAL);
 		s_enemy14.stopAnimation(15);
-		s_enemy14.setScale((float) 0.65);
+		s_enemy14.setScale(0.65f);
 		path1 = new PathModifier.Path(2).to(195,225 ).to(195.1f,225);
 		path2 = new PathModifier.Path(2).to(195.1f,225).to(250,225);
 		s_enemy14.registerEntityModifier(new SequenceEntityModifier(new PathModifier(2f, path1),new PathModifier(1.5f, path2,null, new IPathModifierListener(){

@@ -76,9 +76,9 @@ public class LevelSelectScene extends AndScene {
 		
 		// Each cell is the usable width split evenly. With a width of 800 and 10 px margins on
 		// both sides: (800 - 0 - 0 - 20) / 3 = 260.
-		float spanCol = ((float) mCameraWidth - mPaddingLeft - mPaddingRight - mMarginHorizon  * 2) / mColObjCount;
+		float spanCol = (mCameraWidth - mPaddingLeft - mPaddingRight - mMarginHorizon  * 2) / mColObjCount;
 		// With a height of 480: (480 - 75 - 75 - 20) / 2 = 155 per row.
-		float spanRow = ((float) mCameraHeight - mPaddingTop - mPaddingBottom - mMarginVertical * 2) / mRowObjCount;
+		float spanRow = (mCameraHeight - mPaddingTop - mPaddingBottom - mMarginVertical * 2) / mRowObjCount;
 		
 		int level = 0;
 		

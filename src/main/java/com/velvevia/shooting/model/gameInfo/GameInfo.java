@@ -256,7 +256,7 @@ public class GameInfo {
 			s_blood1 = new AnimatedSprite(0, 0, ResData.getInstance().tr_screen_blood.deepCopy());
 			s_blood1.stopAnimation(2);
 			s_blood1.setPosition(100+CommonTools.getRadomNum(370), CommonTools.getRadomNum(130));
-			((AnimatedSprite) s_blood1).registerEntityModifier(new FadeOutModifier(2, new IEntityModifier.IEntityModifierListener(){
+			s_blood1.registerEntityModifier(new FadeOutModifier(2, new IEntityModifier.IEntityModifierListener(){
 				public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {}
 				public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 					// The detach is posted to the update thread rather than done inside the
@@ -287,7 +287,7 @@ public class GameInfo {
 			}else{
 				s_blood2.setPosition(100+CommonTools.getRadomNum(370), CommonTools.getRadomNum(130));
 			}
-			((AnimatedSprite) s_blood2).registerEntityModifier(new FadeOutModifier(2, new IEntityModifier.IEntityModifierListener(){
+			s_blood2.registerEntityModifier(new FadeOutModifier(2, new IEntityModifier.IEntityModifierListener(){
 				public void onModifierStarted(IModifier<IEntity> pModifier, IEntity pItem) {}
 				public void onModifierFinished(IModifier<IEntity> pModifier, IEntity pItem) {
 					AndEnviroment.getInstance().getEngine().runOnUpdateThread(new Runnable() {
