@@ -20,16 +20,16 @@ public class SAGuanli {
 	private static Activity mAct = null;
 	private static LinearLayout layoutStartApp = null;
 
-	private static String s1="";
-	private static String s2="";
+	private static String devId="";
+	private static String appId="";
 
 	public SAGuanli(final Activity act, String START_DEV_ID, String START_APP_ID)
 	{
 		mAct = act;
 		
 		// These IDs are read only when the show runnable runs, not when this constructor runs.
-		s1=START_DEV_ID;
-		s2=START_APP_ID;
+		devId=START_DEV_ID;
+		appId=START_APP_ID;
 		
 		startAppAd = new StartAppAd(act);
 	}
@@ -38,7 +38,7 @@ public class SAGuanli {
 			try {
 				// The SDK is initialised right before the banner is built, every time a show is
 				// posted.
-				StartAppSDK.init(mAct, s1,s2, true);
+				StartAppSDK.init(mAct, devId,appId, true);
 				layoutStartApp = new LinearLayout(mAct);
 				layoutStartApp.setGravity(Gravity.CENTER); 
 				// The layout fills the whole content area and centres the banner inside it.

@@ -181,20 +181,20 @@ public class GameInfo {
 		Sprite s_num = new Sprite(x, y, ResData.getInstance().tr_font_empty);
 		// Each digit gets its own deep copy of the region so the two sprites can show different
 		// frames.
-		temp1 = new AnimatedSprite(0, 0, tiledTextureRegion.deepCopy());
-		temp2 = new AnimatedSprite(temp1.getX() + temp1.getWidth(), 0, tiledTextureRegion
+		s_tens = new AnimatedSprite(0, 0, tiledTextureRegion.deepCopy());
+		s_ones = new AnimatedSprite(s_tens.getX() + s_tens.getWidth(), 0, tiledTextureRegion
 				.deepCopy());
 		int num1 = CommonTools.getDigitFromScore(num, 4);
-		temp1.stopAnimation(num1);
+		s_tens.stopAnimation(num1);
 		int num2 = CommonTools.getDigitFromScore(num, 5);
-		temp2.stopAnimation(num2);
+		s_ones.stopAnimation(num2);
 
 		// A digit of -1 is left unattached, so that position stays blank.
 		if (num1 != -1) {
-			s_num.attachChild(temp1);
+			s_num.attachChild(s_tens);
 		}
 		if (num2 != -1) {
-			s_num.attachChild(temp2);
+			s_num.attachChild(s_ones);
 		}
 		
 		return s_num;
@@ -226,8 +226,8 @@ public class GameInfo {
 	/* ************************************************************
 	 get num sprites
 	************************************************************ */
-	private AnimatedSprite temp1;
-	private AnimatedSprite temp2;
+	private AnimatedSprite s_tens;
+	private AnimatedSprite s_ones;
 
 	/* *********************************************************************
 	 Screen Blood
