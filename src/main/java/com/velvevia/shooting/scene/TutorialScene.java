@@ -195,9 +195,9 @@ public class TutorialScene extends AndScene {
 				if(needChange)
 				switch (step){
 				case 1:
-					// All panels enter from x=800 to their resting x over 0.6 s; the path field is
-					// reused per step, so it only holds the latest path.
-					path = new Path(2).to(800,198).to(322,198);
+					// All panels enter from the right edge to their resting x over 0.6 s; the path
+					// field is reused per step, so it only holds the latest path.
+					path = new Path(2).to(Constant.SCREEN_WIDTH,198).to(322,198);
 					s_explain1.registerEntityModifier(new PathModifier(0.6f,path));
 					needChange=false;
 					break;
@@ -205,31 +205,31 @@ public class TutorialScene extends AndScene {
 					// Each step parks the previous panel back at the right edge before sliding in
 					// the next, so only one explanation is visible at a time.
 					s_explain1.setPosition(Constant.SCREEN_WIDTH,0);
-					path = new Path(2).to(800,335).to(566,335);
+					path = new Path(2).to(Constant.SCREEN_WIDTH,335).to(566,335);
 					s_explain2.registerEntityModifier(new PathModifier(0.6f,path));
 					needChange=false;
 					break;
 				case 3:
 					s_explain2.setPosition(Constant.SCREEN_WIDTH,0);
-					path = new Path(2).to(800,40).to(86,40);
+					path = new Path(2).to(Constant.SCREEN_WIDTH,40).to(86,40);
 					s_explain3.registerEntityModifier(new PathModifier(0.6f,path));
 					needChange=false;
 					break;
 				case 4:
 					s_explain3.setPosition(Constant.SCREEN_WIDTH,0);
-					path = new Path(2).to(800,46).to(332,46);
+					path = new Path(2).to(Constant.SCREEN_WIDTH,46).to(332,46);
 					s_explain4.registerEntityModifier(new PathModifier(0.6f,path));
 					needChange=false;
 					break;
 				case 5:
 					s_explain4.setPosition(Constant.SCREEN_WIDTH,0);
-					path = new Path(2).to(800,302).to(27,302);
+					path = new Path(2).to(Constant.SCREEN_WIDTH,302).to(27,302);
 					s_explain5.registerEntityModifier(new PathModifier(0.6f,path));
 					needChange=false;
 					break;
 				case 6:
 					s_explain5.setPosition(Constant.SCREEN_WIDTH,0);
-					path = new Path(2).to(800,42).to(608,42);
+					path = new Path(2).to(Constant.SCREEN_WIDTH,42).to(608,42);
 					s_explain6.registerEntityModifier(new PathModifier(0.6f,path));
 					needChange=false;
 					break;
@@ -237,7 +237,7 @@ public class TutorialScene extends AndScene {
 					// Unlike the other steps this parks the previous panel at x=900 instead of
 					// Constant.SCREEN_WIDTH.
 					s_explain6.setPosition(900,0);
-					path = new Path(2).to(800,55).to(470,55);
+					path = new Path(2).to(Constant.SCREEN_WIDTH,55).to(470,55);
 					s_explain7.registerEntityModifier(new PathModifier(0.6f,path));
 					
 					// Moving s_button_next to the off-screen park position hides it once the last
