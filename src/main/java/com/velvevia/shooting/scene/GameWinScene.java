@@ -1664,7 +1664,6 @@ public class GameWinScene extends MyMenuScene{
 		// total.
 		DataKeeper.getInstance().editor.putInt("coin_count", gameData.getCoinNum());		
 		DataKeeper.getInstance().editor.putInt("now_weapon", gameData.getNow_weapon());
-		b_last_level=false;
 		
 		switch(Constant.BATTLE_NO_NOW)
 		{
