@@ -10,11 +10,14 @@ import android.view.MotionEvent;
 
 import com.velvevia.shooting.assist.Constant;
 import com.velvevia.shooting.assist.GameData;
+import com.velvevia.shooting.level.LevelManage;
 import com.velvevia.shooting.model.enemy.Enemy;
 import com.velvevia.shooting.scene.GameOverScene;
 import com.velvevia.shooting.scene.GameScene;
 import com.velvevia.shooting.scene.GameWinScene;
 import com.velvevia.shooting.scene.PauseScene;
+
+import java.util.List;
 
 import org.anddev.andengine.entity.sprite.Sprite;
 import org.junit.Test;
@@ -175,5 +178,14 @@ public class GameTest {
 		assertNull(scene.getChildScene());
 		game.run(1);
 		assertTrue(enemy.getX() != x);
+	}
+
+	@Test
+	public void levelFourFiveKeepsItsFiveWavesApart() throws Exception {
+		game = GameDriver.launch();
+		List<List> waves = LevelManage.getInstance().getEnemyList(4, 5);
+		assertEquals(5, waves.size());
+		assertEquals("wave 4", 3, waves.get(3).size());
+		assertEquals("wave 5", 5, waves.get(4).size());
 	}
 }

@@ -590,7 +590,7 @@ public class EnemyDataLevel4_5 implements IEnemyData {
 				)
 			));
 		
-		tempList4.add(s_enemy13);
+		tempList5.add(s_enemy13);
 		EnemyPerson2 s_enemy14 = new EnemyPerson2(195, 225, Constant.ENEMY_STATE_NORMAL);
 		s_enemy14.stopAnimation(15);
 		s_enemy14.setScale(0.65f);
@@ -630,7 +630,7 @@ public class EnemyDataLevel4_5 implements IEnemyData {
 				)
 			));
 		
-		tempList4.add(s_enemy14);
+		tempList5.add(s_enemy14);
 		EnemyPerson2 s_enemy15 = new EnemyPerson2(510, 210, Constant.ENEMY_STATE_NORMAL);
 		s_enemy15.stopAnimation(15);
 		s_enemy15.setScale(0.35f);
